@@ -1,0 +1,203 @@
+package com.lorrilin.tasktree;
+
+import j.w.c.n_2;
+
+import java.util.Date;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.c_2;
+import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.g_2;
+import kotlinx.serialization.m_2;
+import kotlinx.serialization.o.j1;
+import kotlinx.serialization.o.n1;
+import kotlinx.serialization.o.x;
+import kotlinx.serialization.o.z0;
+
+/**
+ * Note with id, text and date. equals, hashCode and toString cover these three fields in that
+ * order.
+ */
+@g_2
+public final class NoteModel {
+    private final Date date;
+    private final String id;
+    private final String note;
+
+    public static final class $serializer implements x<NoteModel> {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor $$serialDesc;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // Indices are 0 id, 1 note, 2 date. writeSelf, both decode branches and the
+            // constructor's mask bits (1, 2, 4) depend on this order.
+            z0 descriptor = new z0("com.lorrilin.tasktree.NoteModel", serializer, 3);
+            descriptor.k("id", false);
+            descriptor.k("note", false);
+            descriptor.k("date", false);
+            $$serialDesc = descriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return $$serialDesc;
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            n1 stringSerializer = n1.b;
+            // Unlike the two strings, DateSerializer.INSTANCE is listed without the a_2.o wrapper.
+            // date is also read and written with different calls (D, m and x) than id and note, so
+            // change these places together.
+            return new KSerializer[]{kotlinx.serialization.n.a_2.o(stringSerializer), kotlinx.serialization.n.a_2.o(stringSerializer), DateSerializer.INSTANCE};
+        }
+
+        @Override
+        public final NoteModel deserialize(Decoder decoder) {
+            n_2.f(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            c_2 input = decoder.c(descriptor);
+            // These start values are shared by both branches. The loop branch only overwrites the
+            // fields it actually meets.
+            int mask = 0;
+            String id = null;
+            Date date = null;
+            String note = null;
+            // This branch sets mask to Integer.MAX_VALUE, so every constructor check passes.
+            if (input.y()) {
+                // Sequential mode: every field comes in declaration order
+                n1 stringSerializer = n1.b;
+                String decodedId = input.A(descriptor, 0, stringSerializer);
+                String decodedNote = input.A(descriptor, 1, stringSerializer);
+                id = decodedId;
+                // Read third because this branch reads strictly in index order. The assignments
+                // around it may be reordered; the reads may not.
+                date = input.D(descriptor, 2, DateSerializer.INSTANCE);
+                note = decodedNote;
+                mask = Integer.MAX_VALUE;
+            } else {
+                boolean reading = true;
+                // Stops only at index -1. A repeated index passes the earlier value back in and
+                // sets the same bit again.
+                while (reading) {
+                    int index = input.x(descriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index == 0) {
+                        id = input.v(descriptor, 0, n1.b, id);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        note = input.v(descriptor, 1, n1.b, note);
+                        mask |= 2;
+                    } else if (index != 2) {
+                        // Indices other than -1, 0, 1 and 2 abort with m_2 carrying that index.
+                        throw new m_2(index);
+                    } else {
+                        date = input.m(descriptor, 2, DateSerializer.INSTANCE, date);
+                        mask |= 4;
+                    }
+                }
+            }
+            input.b(descriptor);
+            // Example: a note with id and note but no date gives mask 1 | 2 = 3. Bit 4 is clear,
+            // so the constructor throws b_2("date").
+            return new NoteModel(mask, id, note, date, null);
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, NoteModel noteModel) {
+            n_2.f(encoder, "encoder");
+            n_2.f(noteModel, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            d_2 output = encoder.c(descriptor);
+            NoteModel.writeSelf(noteModel, output, descriptor);
+            output.b(descriptor);
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return x.a_2.a(this);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final KSerializer<NoteModel> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final void writeSelf(NoteModel noteModel, d_2 output, SerialDescriptor serialDescriptor) {
+        n_2.f(noteModel, "self");
+        n_2.f(output, "output");
+        n_2.f(serialDescriptor, "serialDesc");
+        n1 stringSerializer = n1.b;
+        output.l(serialDescriptor, 0, stringSerializer, noteModel.id);
+        output.l(serialDescriptor, 1, stringSerializer, noteModel.note);
+        // date goes through x, while the two strings go through l.
+        output.x(serialDescriptor, 2, DateSerializer.INSTANCE, noteModel.date);
+    }
+
+    public final Date getDate() {
+        return this.date;
+    }
+
+    public final String getNote() {
+        return this.note;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NoteModel) {
+            NoteModel noteModel = (NoteModel) obj;
+            return n_2.b(this.id, noteModel.id) && n_2.b(this.note, noteModel.note) && n_2.b(this.date, noteModel.date);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String id = this.id;
+        // Multiplier 31 in equals order. A null field adds 0, so all three null gives 0.
+        int idHash = (id != null ? id.hashCode() : 0) * 31;
+        String note = this.note;
+        int noteHash = (idHash + (note != null ? note.hashCode() : 0)) * 31;
+        Date date = this.date;
+        return noteHash + (date != null ? date.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "NoteModel(id=" + this.id + ", note=" + this.note + ", date=" + this.date + ")";
+    }
+
+    // Used by the serializer; each bit of mask marks a field that was decoded
+    public NoteModel(int mask, String id, String note, Date date, j1 marker) {
+        // Checks run in index order, so only the first absent field is named in b_2.
+        if (1 != (mask & 1)) {
+            throw new kotlinx.serialization.b_2("id");
+        }
+        this.id = id;
+        if ((mask & 2) == 0) {
+            throw new kotlinx.serialization.b_2("note");
+        }
+        this.note = note;
+        if ((mask & 4) == 0) {
+            throw new kotlinx.serialization.b_2("date");
+        }
+        this.date = date;
+    }
+}
