@@ -25,14 +25,14 @@ public final class DateSerializer implements KSerializer<Date> {
         n_2.f(decoder, "decoder");
         // Must read the same long that serialize wrote from getTime. Dates before 1970 round-trip
         // as negative values.
-        return new Date(decoder.r());
+        return new Date(decoder.decodeLong());
     }
 
     @Override
     public void serialize(Encoder encoder, Date value) {
         n_2.f(encoder, "encoder");
         n_2.f(value, "value");
-        encoder.A(value.getTime());
+        encoder.encodeLong(value.getTime());
     }
 
     @Override

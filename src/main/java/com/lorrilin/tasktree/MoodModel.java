@@ -65,7 +65,7 @@ public final class MoodModel {
             String name;
             n_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.c(descriptor);
+            c_2 input = new c_2(decoder.beginStructure(descriptor));
             // This branch tracks no mask bits. mask becomes Integer.MAX_VALUE, so every presence
             // check in the constructor passes.
             if (input.y()) {
@@ -122,7 +122,7 @@ public final class MoodModel {
             n_2.f(encoder, "encoder");
             n_2.f(moodModel, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.c(descriptor);
+            d_2 output = new d_2(encoder.beginStructure(descriptor));
             MoodModel.writeSelf(moodModel, output, descriptor);
             output.b(descriptor);
         }

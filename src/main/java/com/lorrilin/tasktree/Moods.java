@@ -55,7 +55,7 @@ public enum Moods {
             // The decoded number indexes values() directly. Reordering or inserting constants
             // changes which mood existing data maps to. A number outside 0–3 throws
             // ArrayIndexOutOfBoundsException.
-            return Moods.values()[decoder.g(getDescriptor())];
+            return Moods.values()[decoder.decodeEnum(getDescriptor())];
         }
 
         @Override
@@ -63,7 +63,7 @@ public enum Moods {
             n_2.f(encoder, "encoder");
             n_2.f(moods, "value");
             // Only the ordinal is written, never the constant's name.
-            encoder.u(getDescriptor(), moods.ordinal());
+            encoder.encodeEnum(getDescriptor(), moods.ordinal());
         }
 
         @Override

@@ -64,7 +64,7 @@ public final class NoteModel {
         public final NoteModel deserialize(Decoder decoder) {
             n_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.c(descriptor);
+            c_2 input = new c_2(decoder.beginStructure(descriptor));
             // These start values are shared by both branches. The loop branch only overwrites the
             // fields it actually meets.
             int mask = 0;
@@ -117,7 +117,7 @@ public final class NoteModel {
             n_2.f(encoder, "encoder");
             n_2.f(noteModel, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.c(descriptor);
+            d_2 output = new d_2(encoder.beginStructure(descriptor));
             NoteModel.writeSelf(noteModel, output, descriptor);
             output.b(descriptor);
         }
@@ -152,7 +152,7 @@ public final class NoteModel {
         return this.date;
     }
 
-    public final String getNote() {
+    public final String getText() {
         return this.note;
     }
 

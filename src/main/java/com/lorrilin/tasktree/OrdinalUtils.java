@@ -5,7 +5,7 @@ import kotlinx.serialization.json.j_2;
 
 public final class OrdinalUtils {
 
-    private static final a_2 json;
+    public static final a_2 json;
 
     public static final a_2 getJson() {
         return json;

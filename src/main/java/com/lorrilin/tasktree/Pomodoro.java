@@ -94,7 +94,7 @@ public final class Pomodoro {
             String remaining;
             n_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c_2 input = decoder.c(descriptor);
+            c_2 input = new c_2(decoder.beginStructure(descriptor));
             // This branch sets mask to Integer.MAX_VALUE, which covers all nine bits and passes
             // every constructor check.
             if (input.y()) {
@@ -206,7 +206,7 @@ public final class Pomodoro {
             n_2.f(encoder, "encoder");
             n_2.f(pomodoro, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d_2 output = encoder.c(descriptor);
+            d_2 output = new d_2(encoder.beginStructure(descriptor));
             Pomodoro.writeSelf(pomodoro, output, descriptor);
             output.b(descriptor);
         }
@@ -247,7 +247,7 @@ public final class Pomodoro {
         output.l(serialDescriptor, 8, stringSerializer, pomodoro.listID);
     }
 
-    public final Boolean getComplete() {
+    public final Boolean isCompleted() {
         return this.complete;
     }
 
@@ -255,15 +255,15 @@ public final class Pomodoro {
         return this.endTime;
     }
 
-    public final Boolean getOnBreak() {
+    public final Boolean isBreak() {
         return this.onBreak;
     }
 
-    public final Boolean getPaused() {
+    public final Boolean isPaused() {
         return this.paused;
     }
 
-    public final String getRemaining() {
+    public final String getRemainingText() {
         return this.remaining;
     }
 
@@ -280,7 +280,7 @@ public final class Pomodoro {
         return false;
     }
 
-    public final Boolean getRunning() {
+    public final Boolean isRunning() {
         return this.running;
     }
 

@@ -62,7 +62,7 @@ public final class Reminders {
             int mask;
             n_2.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            c_2 composite = decoder.c(descriptor);
+            c_2 composite = new c_2(decoder.beginStructure(descriptor));
             String name = null;
             // When y() returns false, indices arrive one by one until -1. Each read sets a bit in
             // seen (1 name, 2 listID, 4 notes) so the constructor can tell which fields were
@@ -114,7 +114,7 @@ public final class Reminders {
             n_2.f(encoder, "encoder");
             n_2.f(reminders, "value");
             SerialDescriptor descriptor = serialDesc;
-            d_2 composite = encoder.c(descriptor);
+            d_2 composite = new d_2(encoder.beginStructure(descriptor));
             Reminders.write(reminders, composite, descriptor);
             composite.b(descriptor);
         }

@@ -72,7 +72,7 @@ public final class TaskTreeListModel {
             int mask;
             n_2.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            c_2 composite = decoder.c(descriptor);
+            c_2 composite = new c_2(decoder.beginStructure(descriptor));
             String name = null;
             if (!composite.y()) {
                 String readName = null;
@@ -133,7 +133,7 @@ public final class TaskTreeListModel {
             n_2.f(encoder, "encoder");
             n_2.f(taskTreeListModel, "value");
             SerialDescriptor descriptor = serialDesc;
-            d_2 composite = encoder.c(descriptor);
+            d_2 composite = new d_2(encoder.beginStructure(descriptor));
             TaskTreeListModel.write(taskTreeListModel, composite, descriptor);
             composite.b(descriptor);
         }

@@ -32,7 +32,7 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
         appWidgetIds.forEach { widgetId ->
             var ids = widgetData.getString("available_widgets", null)
             if (ids == null) {
-                val widgetListModel = WidgetLists(list = listOf())
+                val widgetListModel = WidgetLists(listOf())
                 ids = OrdinalUtils.json.encodeToString(widgetListModel)
             }
             val idList = OrdinalUtils.json.decodeFromString<WidgetLists>(
@@ -113,7 +113,7 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
                                 }
                                 // The tasks decoded from the list JSON are replaced by the ones
                                 // loaded from their own keys.
-                                widgetViewModel = widgetViewModel.copy(tasks = list.toList())
+                                widgetViewModel = TaskTreeListModel.`copy$default`(widgetViewModel, null, list.toList(), null, null, 13, null)
                             }
                         }
                         if(type.type == 5){
@@ -521,7 +521,7 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
             appWidgetIds.forEach { oldid ->
                 var ids = widgetData.getString("available_widgets", null)
                 if (ids == null) {
-                    val widgetListModel = WidgetLists(list = listOf<String>())
+                    val widgetListModel = WidgetLists(listOf<String>())
                     // Plain Json is used here, while onUpdate uses OrdinalUtils.json.
                     ids = Json.encodeToString(widgetListModel)
                 }

@@ -60,7 +60,7 @@ public final class Tasks {
             int mask;
             n_2.f(decoder, "decoder");
             SerialDescriptor descriptor = serialDesc;
-            c_2 composite = decoder.c(descriptor);
+            c_2 composite = new c_2(decoder.beginStructure(descriptor));
             String id = null;
             if (!composite.y()) {
                 String readName = null;
@@ -109,7 +109,7 @@ public final class Tasks {
             n_2.f(encoder, "encoder");
             n_2.f(tasks, "value");
             SerialDescriptor descriptor = serialDesc;
-            d_2 composite = encoder.c(descriptor);
+            d_2 composite = new d_2(encoder.beginStructure(descriptor));
             Tasks.write(tasks, composite, descriptor);
             composite.b(descriptor);
         }

@@ -190,7 +190,7 @@ public final class TrackerModel {
             n_2.f(encoder, "encoder");
             n_2.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            d_2 output = encoder.c(serialDesc);
+            d_2 output = new d_2(encoder.beginStructure(serialDesc));
             TrackerModel.writeSelf(value, output, serialDesc);
             output.b(serialDesc);
         }
@@ -199,7 +199,7 @@ public final class TrackerModel {
         public TrackerModel deserialize(Decoder decoder) {
             n_2.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            c_2 input = decoder.c(serialDesc);
+            c_2 input = new c_2(decoder.beginStructure(serialDesc));
             String name;
             String increment;
             int dailyGoal;

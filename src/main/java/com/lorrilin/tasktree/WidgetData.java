@@ -156,7 +156,7 @@ public final class WidgetData {
             n_2.f(encoder, "encoder");
             n_2.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            d_2 output = encoder.c(serialDesc);
+            d_2 output = new d_2(encoder.beginStructure(serialDesc));
             WidgetData.writeSelf(value, output, serialDesc);
             output.b(serialDesc);
         }
@@ -165,7 +165,7 @@ public final class WidgetData {
         public WidgetData deserialize(Decoder decoder) {
             n_2.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            c_2 input = decoder.c(serialDesc);
+            c_2 input = new c_2(decoder.beginStructure(serialDesc));
             String name;
             String color;
             String widgetID;

@@ -57,7 +57,7 @@ public final class WidgetLists {
         this((defaults & 1) != 0 ? j_2.d() : ids);
     }
 
-    public final List<String> getIds() {
+    public final List<String> getList() {
         return this.ids;
     }
 
@@ -134,7 +134,7 @@ public final class WidgetLists {
             n_2.f(encoder, "encoder");
             n_2.f(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            d_2 output = encoder.c(serialDesc);
+            d_2 output = new d_2(encoder.beginStructure(serialDesc));
             WidgetLists.writeSelf(value, output, serialDesc);
             output.b(serialDesc);
         }
@@ -143,7 +143,7 @@ public final class WidgetLists {
         public WidgetLists deserialize(Decoder decoder) {
             n_2.f(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            c_2 input = decoder.c(serialDesc);
+            c_2 input = new c_2(decoder.beginStructure(serialDesc));
             List<String> ids;
             int seen;
             if(!input.y()) {

@@ -1,0 +1,5 @@
+package com.lorrilin.tasktree
+
+import io.flutter.embedding.android.FlutterActivity
+
+class MainActivity : FlutterActivity()
