@@ -1,0 +1,172 @@
+package com.lorrilin.tasktree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskTreeWidgetProviderTest {
+    private final HomeScreen home = new HomeScreen();
+
+    /** Places a widget, stores its setup (colour red) and view JSON as the app does, and updates it. */
+    private int show(String viewJson) {
+        int id = home.place(1)[0];
+        home.data.edit()
+                .putString(String.valueOf(id), "{\"name\":\"w\",\"color\":\"red\",\"widgetID\":\"" + id + "\",\"ids\":[\"view\"]}")
+                .putString("view", viewJson)
+                .apply();
+        home.update(id);
+        return id;
+    }
+
+    private static String pomodoro(boolean running, boolean paused, boolean onBreak, boolean complete, long endTime) {
+        return "{\"type\":0,\"running\":" + running + ",\"paused\":" + paused + ",\"onBreak\":" + onBreak
+                + ",\"taskName\":\"Write\",\"endTime\":" + endTime + ",\"remaining\":\"12:30\",\"breakCount\":1,\"complete\":"
+                + complete + ",\"listID\":\"l\"}";
+    }
+
+    // Epoch milliseconds of a local wall time, with today's offset as the provider uses it.
+    private static long at(int year, int month, int day, int hour, int minute) {
+        ZoneOffset offset = OffsetDateTime.now().getOffset();
+        return LocalDateTime.of(year, month, day, hour, minute).toInstant(offset).toEpochMilli();
+    }
+
+    @Test
+    public void newWidgetShowsSetupWithItsIdAndIsRecorded() {
+        int[] ids = home.place(2);
+        assertEquals("setup_layout", home.layout(ids[1]));
+        assertEquals("Setup", home.text(ids[1], R.id.setup_widget_title));
+        assertEquals("Select ID #", home.text(ids[1], R.id.widget_id_title));
+        assertEquals(String.valueOf(ids[1]), home.text(ids[1], R.id.widget_id));
+        assertEquals("{\"ids\":[\"1\",\"2\"]}", home.availableWidgets());
+
+        home.view(ids[0]).findViewById(R.id.setup_widget_title).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("taskTreeWidget://message?message=setup", started.getDataString());
+    }
+
+    @Test
+    public void runningPomodoroCountsDownToEndTimeInTheSetupColour() {
+        int id = show(pomodoro(true, false, false, false, System.currentTimeMillis() + (25 * 60 + 30) * 1000L));
+        assertEquals("pomodoro_run", home.layout(id));
+        String remaining = home.text(id, R.id.remaining);
+        assertTrue(remaining, remaining.equals("25:30") || remaining.equals("25:29"));
+        assertEquals("Write", home.text(id, R.id.task_name));
+        assertEquals(Color.parseColor("#C62828"), home.background(id));
+        assertEquals(Color.WHITE, ((TextView) home.view(id).findViewById(R.id.remaining)).getCurrentTextColor());
+    }
+
+    @Test
+    public void pausedPomodoroShowsItsRemainingText() {
+        int id = show(pomodoro(true, true, false, false, 0));
+        assertEquals("pomodoro_paused", home.layout(id));
+        assertEquals("12:30", home.text(id, R.id.remaining));
+        assertEquals("Write", home.text(id, R.id.task_name));
+    }
+
+    @Test
+    public void pomodoroOnABreakShowsBreakTime() {
+        int id = show(pomodoro(true, false, true, false, System.currentTimeMillis() + 5 * 60 * 1000L + 500));
+        assertEquals("pomodoro_break", home.layout(id));
+        assertEquals("Break Time!", home.text(id, R.id.task_name));
+        assertTrue(home.text(id, R.id.remaining).startsWith("05:00") || home.text(id, R.id.remaining).startsWith("04:59"));
+    }
+
+    @Test
+    public void completedPomodoroWinsOverPausedAndRunning() {
+        int id = show(pomodoro(true, true, false, true, 0));
+        assertEquals("pomodoro_completed", home.layout(id));
+        assertEquals("Completed!", home.text(id, R.id.task_name));
+        assertEquals("12:30", home.text(id, R.id.remaining));
+    }
+
+    @Test
+    public void pomodoroNotRunningAsksForANewTask() {
+        int id = show(pomodoro(false, false, false, false, 0));
+        assertEquals("pomodoro_not_running", home.layout(id));
+        assertEquals("Select new task", home.text(id, R.id.task_name));
+        assertEquals(Color.parseColor("#C62828"), ((TextView) home.view(id).findViewById(R.id.task_name)).getCurrentTextColor());
+    }
+
+    @Test
+    public void trackerShowsTotalOverGoalAndFillsItsBar() {
+        int id = show("{\"type\":1,\"name\":\"Water\",\"increment\":\"+1 glass\",\"dailyGoal\":8,\"total\":3,\"listID\":\"l\",\"progress\":0.375}");
+        assertEquals("tracker", home.layout(id));
+        assertEquals("Water", home.text(id, R.id.tracker_title));
+        assertEquals("3/8", home.text(id, R.id.increment));
+        assertEquals("+1 glass", home.text(id, R.id.totals));
+        ProgressBar bar = home.view(id).findViewById(R.id.progress);
+        assertEquals(8, bar.getMax());
+        assertEquals(3, bar.getProgress());
+    }
+
+    @Test
+    public void taskListShowsTheFirstFourTasksReadFromTheirOwnKeys() {
+        for (String task : new String[]{"a", "c", "d", "e"}) {
+            home.data.edit().putString("t" + task, "{\"id\":\"t" + task + "\",\"name\":\"Task " + task + "\"}").apply();
+        }
+        int id = show("{\"type\":2,\"name\":\"Today\",\"tasks\":[{\"name\":\"stale\"}],\"ids\":[\"ta\",\"tb\",\"tc\",\"td\",\"te\"]}");
+        assertEquals("task_list", home.layout(id));
+        assertEquals("Today", home.text(id, R.id.list_name));
+        assertEquals("○ Task a", home.text(id, R.id.item_one));
+        assertEquals("○ Task c", home.text(id, R.id.item_two));
+        assertEquals("○ Task d", home.text(id, R.id.item_three));
+        assertEquals("○ Task e", home.text(id, R.id.item_four));
+    }
+
+    @Test
+    public void remindersShowTheFirstNoteAndItsDay() {
+        int id = show("{\"type\":3,\"name\":\"Notes\",\"listID\":\"l\",\"notes\":[{\"id\":\"n\",\"note\":\"Call Ann\",\"date\":"
+                + at(2026, 12, 22, 9, 0) + "},{\"id\":\"m\",\"note\":\"later\",\"date\":0}]}");
+        assertEquals("reminder_layout", home.layout(id));
+        assertEquals("Notes", home.text(id, R.id.reminder_title));
+        assertEquals("Call Ann", home.text(id, R.id.note));
+        assertEquals("Tuesday 22nd", home.text(id, R.id.note_date));
+
+        int empty = show("{\"type\":3,\"name\":\"Notes\",\"listID\":\"l\",\"notes\":[]}");
+        assertEquals("", home.text(empty, R.id.note));
+        assertEquals("", home.text(empty, R.id.note_date));
+    }
+
+    @Test
+    public void calendarShowsTheNextTwoEntries() {
+        int id = show("{\"type\":5,\"tasks\":[{\"name\":\"Dentist\",\"date\":" + at(2026, 12, 1, 8, 5)
+                + "},{\"name\":\"Gym\",\"date\":" + at(2026, 12, 3, 18, 30) + "},{\"name\":\"Late\",\"date\":0}]}");
+        assertEquals("next_up", home.layout(id));
+        assertEquals("Next up", home.text(id, R.id.reminder_title));
+        assertEquals("Dentist", home.text(id, R.id.calendar_name));
+        assertEquals("08:05st", home.text(id, R.id.calendar_time));
+        assertEquals("Gym", home.text(id, R.id.calendar_name_2));
+        assertEquals("18:30rd", home.text(id, R.id.calendar_time_2));
+    }
+
+    @Test
+    public void moodWidgetKeepsTheSetupLayout() {
+        int id = show("{\"type\":4,\"name\":\"Mood\",\"mood\":\"Good\",\"listID\":\"l\"}");
+        assertEquals("setup_layout", home.layout(id));
+        assertEquals(String.valueOf(id), home.text(id, R.id.widget_id));
+    }
+
+    @Test
+    public void deletedWidgetsAreForgotten() {
+        int[] ids = home.place(3);
+        home.delete(ids[0]);
+        home.delete(ids[2]);
+        assertEquals("{\"ids\":[\"2\"]}", home.availableWidgets());
+    }
+}
