@@ -81,10 +81,11 @@ public class TaskTreeWidgetProviderTest {
 
     @Test
     public void pomodoroOnABreakShowsBreakTime() {
-        int id = show(pomodoro(true, false, true, false, System.currentTimeMillis() + 5 * 60 * 1000L + 500));
+        int id = show(pomodoro(true, false, true, false, System.currentTimeMillis() + 5 * 60 * 1000L));
         assertEquals("pomodoro_break", home.layout(id));
         assertEquals("Break Time!", home.text(id, R.id.task_name));
-        assertTrue(home.text(id, R.id.remaining).startsWith("05:00") || home.text(id, R.id.remaining).startsWith("04:59"));
+        String remaining = home.text(id, R.id.remaining);
+        assertTrue(remaining, remaining.equals("05:00") || remaining.equals("04:59"));
     }
 
     @Test
