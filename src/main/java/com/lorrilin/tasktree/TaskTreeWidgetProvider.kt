@@ -435,13 +435,13 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
                             if (firstTask != null) {
                                 setTextViewText(R.id.calendar_name, firstTask.name)
                                 // The instant is turned into local wall time using today's offset,
-                                // not the offset in force on that date. The time shows as "HH:mm"
-                                // followed by whatever ordinalSuffix returns for the day of month.
+                                // not the offset in force on that date. The time shows as "HH:mm d"
+                                // followed by the ordinal suffix of the day of month.
                                 var initDate =
                                     LocalDateTime.from(firstTask.date.toInstant().atOffset(OffsetDateTime.now().offset))
                                 val dayOfMonth = initDate.dayOfMonth
                                 val day = OrdinalUtils.ordinalSuffix(dayOfMonth)
-                                val format = DateTimeFormatter.ofPattern("HH:mm")
+                                val format = DateTimeFormatter.ofPattern("HH:mm d")
                                 var time = "${initDate.format(format)}$day"
                                 setTextViewText(
                                     R.id.calendar_time,
@@ -454,7 +454,7 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
                                     LocalDateTime.from(secondTask.date.toInstant().atOffset(OffsetDateTime.now().offset))
                                 val dayOfMonth = initDate.dayOfMonth
                                 val day = OrdinalUtils.ordinalSuffix(dayOfMonth)
-                                val format = DateTimeFormatter.ofPattern("HH:mm")
+                                val format = DateTimeFormatter.ofPattern("HH:mm d")
                                 var time = "${initDate.format(format)}$day"
                                 setTextViewText(
                                     R.id.calendar_time_2,

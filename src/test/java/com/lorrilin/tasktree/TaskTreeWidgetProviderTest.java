@@ -151,9 +151,9 @@ public class TaskTreeWidgetProviderTest {
         assertEquals("next_up", home.layout(id));
         assertEquals("Next up", home.text(id, R.id.reminder_title));
         assertEquals("Dentist", home.text(id, R.id.calendar_name));
-        assertEquals("08:05st", home.text(id, R.id.calendar_time));
+        assertEquals("08:05 1st", home.text(id, R.id.calendar_time));
         assertEquals("Gym", home.text(id, R.id.calendar_name_2));
-        assertEquals("18:30rd", home.text(id, R.id.calendar_time_2));
+        assertEquals("18:30 3rd", home.text(id, R.id.calendar_time_2));
     }
 
     @Test
