@@ -45,6 +45,15 @@ public class TaskTreeWidgetProviderTest {
         return LocalDateTime.of(year, month, day, hour, minute).toInstant(offset).toEpochMilli();
     }
 
+    // Asserts that a countdown to end shows the whole seconds left, as "mm:ss", at some moment
+    // between since and now: the update may run more than a second after since.
+    private static void assertCountsDownTo(long end, long since, String shown) {
+        assertTrue(shown, shown.matches("\\d\\d:\\d\\d"));
+        long left = Long.parseLong(shown.substring(0, 2)) * 60 + Long.parseLong(shown.substring(3));
+        long now = System.currentTimeMillis();
+        assertTrue(shown, left <= (end - since / 1000 * 1000) / 1000 && left >= (end - now / 1000 * 1000) / 1000);
+    }
+
     @Test
     public void newWidgetShowsSetupWithItsIdAndIsRecorded() {
         int[] ids = home.place(2);
@@ -62,10 +71,10 @@ public class TaskTreeWidgetProviderTest {
 
     @Test
     public void runningPomodoroCountsDownToEndTimeInTheSetupColour() {
-        int id = show(pomodoro(true, false, false, false, System.currentTimeMillis() + (25 * 60 + 30) * 1000L));
+        long since = System.currentTimeMillis(), end = since + (25 * 60 + 30) * 1000L;
+        int id = show(pomodoro(true, false, false, false, end));
         assertEquals("pomodoro_run", home.layout(id));
-        String remaining = home.text(id, R.id.remaining);
-        assertTrue(remaining, remaining.equals("25:30") || remaining.equals("25:29"));
+        assertCountsDownTo(end, since, home.text(id, R.id.remaining));
         assertEquals("Write", home.text(id, R.id.task_name));
         assertEquals(Color.parseColor("#C62828"), home.background(id));
         assertEquals(Color.WHITE, ((TextView) home.view(id).findViewById(R.id.remaining)).getCurrentTextColor());
@@ -81,11 +90,11 @@ public class TaskTreeWidgetProviderTest {
 
     @Test
     public void pomodoroOnABreakShowsBreakTime() {
-        int id = show(pomodoro(true, false, true, false, System.currentTimeMillis() + 5 * 60 * 1000L));
+        long since = System.currentTimeMillis(), end = since + 5 * 60 * 1000L;
+        int id = show(pomodoro(true, false, true, false, end));
         assertEquals("pomodoro_break", home.layout(id));
         assertEquals("Break Time!", home.text(id, R.id.task_name));
-        String remaining = home.text(id, R.id.remaining);
-        assertTrue(remaining, remaining.equals("05:00") || remaining.equals("04:59"));
+        assertCountsDownTo(end, since, home.text(id, R.id.remaining));
     }
 
     @Test
