@@ -12,6 +12,7 @@ import es.antonborri.home_widget.HomeWidgetPlugin
 import es.antonborri.home_widget.HomeWidgetProvider
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
 import kotlinx.serialization.decodeFromString
@@ -434,11 +435,11 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
                             val secondTask = if (widgetViewModel.tasks.count() > 1){widgetViewModel.tasks[1]}else{null}
                             if (firstTask != null) {
                                 setTextViewText(R.id.calendar_name, firstTask.name)
-                                // The instant is turned into local wall time using today's offset,
-                                // not the offset in force on that date. The time shows as "HH:mm d"
+                                // The instant is turned into local wall time in the device's zone,
+                                // with the offset in force on that date. The time shows as "HH:mm d"
                                 // followed by the ordinal suffix of the day of month.
                                 var initDate =
-                                    LocalDateTime.from(firstTask.date.toInstant().atOffset(OffsetDateTime.now().offset))
+                                    LocalDateTime.from(firstTask.date.toInstant().atZone(ZoneId.systemDefault()))
                                 val dayOfMonth = initDate.dayOfMonth
                                 val day = OrdinalUtils.ordinalSuffix(dayOfMonth)
                                 val format = DateTimeFormatter.ofPattern("HH:mm d")
@@ -451,7 +452,7 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
                             if (secondTask != null) {
                                 setTextViewText(R.id.calendar_name_2, secondTask.name)
                                 var initDate =
-                                    LocalDateTime.from(secondTask.date.toInstant().atOffset(OffsetDateTime.now().offset))
+                                    LocalDateTime.from(secondTask.date.toInstant().atZone(ZoneId.systemDefault()))
                                 val dayOfMonth = initDate.dayOfMonth
                                 val day = OrdinalUtils.ordinalSuffix(dayOfMonth)
                                 val format = DateTimeFormatter.ofPattern("HH:mm d")
@@ -484,8 +485,8 @@ class TaskTreeWidgetProvider : HomeWidgetProvider() {
                             if (widgetViewModel.notes.count() > 0){
                                 setTextViewText(R.id.note, widgetViewModel.notes[0].text)
                                 var initDate =
-                                    LocalDateTime.from(widgetViewModel.notes[0].date.toInstant().atOffset(
-                                        OffsetDateTime.now().offset))
+                                    LocalDateTime.from(widgetViewModel.notes[0].date.toInstant().atZone(
+                                        ZoneId.systemDefault()))
                                 val dayOfMonth = initDate.dayOfMonth
                                 val day = OrdinalUtils.ordinalSuffix(dayOfMonth)
                                 // The day shows as the weekday name and the day number, followed

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.time.LocalDateTime;
-import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +39,20 @@ public class TaskTreeWidgetProviderTest {
                 + complete + ",\"listID\":\"l\"}";
     }
 
-    // Epoch milliseconds of a local wall time, with today's offset as the provider uses it.
+    // Epoch milliseconds of a local wall time in the default zone.
     private static long at(int year, int month, int day, int hour, int minute) {
-        ZoneOffset offset = OffsetDateTime.now().getOffset();
-        return LocalDateTime.of(year, month, day, hour, minute).toInstant(offset).toEpochMilli();
+        return LocalDateTime.of(year, month, day, hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    // Runs a check in London, whose summer offset differs from its winter one.
+    private static void inLondon(Runnable check) {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"));
+        try {
+            check.run();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     // Asserts that a countdown to end shows the whole seconds left, as "mm:ss", at some moment
@@ -151,6 +161,14 @@ public class TaskTreeWidgetProviderTest {
         int empty = show("{\"type\":3,\"name\":\"Notes\",\"listID\":\"l\",\"notes\":[]}");
         assertEquals("", home.text(empty, R.id.note));
         assertEquals("", home.text(empty, R.id.note_date));
+
+        // Each note takes the offset in force on its own date, so one near midnight keeps its day.
+        inLondon(() -> {
+            int summer = show("{\"type\":3,\"name\":\"N\",\"listID\":\"l\",\"notes\":[{\"id\":\"n\",\"note\":\"Pack\",\"date\":" + at(2027, 7, 1, 0, 30) + "}]}");
+            assertEquals("Thursday 1st", home.text(summer, R.id.note_date));
+            int winter = show("{\"type\":3,\"name\":\"N\",\"listID\":\"l\",\"notes\":[{\"id\":\"n\",\"note\":\"Pack\",\"date\":" + at(2027, 1, 15, 23, 30) + "}]}");
+            assertEquals("Friday 15th", home.text(winter, R.id.note_date));
+        });
     }
 
     @Test
@@ -163,6 +181,14 @@ public class TaskTreeWidgetProviderTest {
         assertEquals("08:05 1st", home.text(id, R.id.calendar_time));
         assertEquals("Gym", home.text(id, R.id.calendar_name_2));
         assertEquals("18:30 3rd", home.text(id, R.id.calendar_time_2));
+
+        // Each entry takes the offset in force on its own date: winter and summer both show 09:00.
+        inLondon(() -> {
+            int both = show("{\"type\":5,\"tasks\":[{\"name\":\"Standup\",\"date\":" + at(2027, 1, 15, 9, 0)
+                    + "},{\"name\":\"Swim\",\"date\":" + at(2027, 7, 1, 9, 0) + "}]}");
+            assertEquals("09:00 15th", home.text(both, R.id.calendar_time));
+            assertEquals("09:00 1st", home.text(both, R.id.calendar_time_2));
+        });
     }
 
     @Test
