@@ -1,27 +1,28 @@
 package com.lorrilin.tasktree;
 
-import j.r;
-import j.w.b.l_2;
 import j.w.c.n_2;
-import j.w.c.o_2;
 
-import kotlinx.serialization.json.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class JsonConfigurer extends o_2 implements l_2 {
+import kotlinx.serialization.json.JsonBuilder;
+
+final class JsonConfigurer extends Lambda<Unit> implements Function1<JsonBuilder, Unit> {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer();
 
     @Override
-    public Object e(Object o) {
-        this.configure((c_2) o);
-        return r.a;
+    public Unit invoke(JsonBuilder o) {
+        this.configure(o);
+        return Unit.INSTANCE;
     }
 
     JsonConfigurer() {
         super(1);
     }
 
-    public final void configure(c_2 receiver) {
+    public final void configure(JsonBuilder receiver) {
         n_2.f(receiver, "$receiver");
-        receiver.b(true);
+        receiver.setIgnoreUnknownKeys(true);
     }
 }

@@ -1,13 +1,13 @@
 package com.lorrilin.tasktree;
 
-import kotlinx.serialization.json.a_2;
-import kotlinx.serialization.json.j_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class OrdinalUtils {
 
-    public static final a_2 json;
+    public static final Json json;
 
-    public static final a_2 getJson() {
+    public static final Json getJson() {
         return json;
     }
 
@@ -39,6 +39,6 @@ public final class OrdinalUtils {
 
     static {
         // Built once at class load with JsonConfigurer applied, and shared through getJson.
-        json = j_2.b(null, JsonConfigurer.INSTANCE, 1, null);
+        json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
     }
 }
