@@ -5,9 +5,9 @@ import j.w.c.n_2;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.e_2;
-import kotlinx.serialization.descriptors.h_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -43,6 +43,6 @@ public final class DateSerializer implements KSerializer<Date> {
     static {
         // The descriptor name "Date" identifies this serial form and has to stay stable for stored
         // data to decode.
-        descriptor = h_2.a("Date", e_2.g_2.a);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.LONG.INSTANCE);
     }
 }
