@@ -5,12 +5,12 @@ import j.w.c.n_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
@@ -20,7 +20,7 @@ import kotlinx.serialization.o.z0;
 /**
  * The calendar entries of a "Next up" widget. Index 0 tasks is required and may hold null.
  */
-@g_2
+@Serializable
 public final class CalendarModel {
     private final List<CalendarTask> tasks;
 

@@ -5,12 +5,12 @@ import j.w.c.n_2;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
 import kotlinx.serialization.o.n1;
@@ -21,7 +21,7 @@ import kotlinx.serialization.o.z0;
  * One calendar entry: its name and, through DateSerializer, its date. Indices are 0 name, 1 date;
  * both are required.
  */
-@g_2
+@Serializable
 public final class CalendarTask {
     private final String name;
     private final Date date;

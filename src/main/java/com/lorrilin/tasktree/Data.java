@@ -3,12 +3,12 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.e0;
 import kotlinx.serialization.o.j1;
@@ -19,7 +19,7 @@ import kotlinx.serialization.o.z0;
  * The view type code that every view JSON carries beside its model's own fields: 0 Pomodoro, 1
  * TrackerModel, 2 TaskTreeListModel, 3 Reminders, 4 MoodModel, 5 CalendarModel.
  */
-@g_2
+@Serializable
 public final class Data {
     private final int type;
 

@@ -3,12 +3,12 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
 import kotlinx.serialization.o.n1;
@@ -19,7 +19,7 @@ import kotlinx.serialization.o.z0;
  * Value with three fields. equals, hashCode and toString all cover name, mood and listID, in that
  * order.
  */
-@g_2
+@Serializable
 public final class MoodModel {
     private final String listID;
     private final Moods mood;

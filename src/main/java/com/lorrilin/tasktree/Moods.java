@@ -3,17 +3,17 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.o.s;
 import kotlinx.serialization.o.x;
 
 /**
  * The value travels as its ordinal, so the order of these constants is part of the stored format.
  */
-@g_2
+@Serializable
 public enum Moods {
     Sad,
     Okay,

@@ -5,12 +5,12 @@ import j.w.c.n_2;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.e0;
 import kotlinx.serialization.o.i_2;
@@ -23,7 +23,7 @@ import kotlinx.serialization.o.z0;
  * Timer state held in nine boxed fields, any of which may be null. equals, hashCode and toString
  * all walk them in descriptor order, from running through listID.
  */
-@g_2
+@Serializable
 public final class Pomodoro {
     /**
      * These fields are declared alphabetically. The serial order comes from the descriptor below,

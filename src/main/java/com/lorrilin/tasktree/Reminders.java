@@ -5,12 +5,12 @@ import j.w.c.n_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
@@ -22,7 +22,7 @@ import kotlinx.serialization.o.z0;
  * Field indices are 0 name, 1 listID, 2 notes. The static block, childSerializers, deserialize,
  * write and the bit checks in the seen constructor all depend on this order.
  */
-@g_2
+@Serializable
 public final class Reminders {
     private final String listID;
     private final String name;

@@ -1,18 +1,19 @@
 package com.lorrilin.tasktree;
 
-import j.s.j_2;
-import j.w.c.i_2;
 import j.w.c.n_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
@@ -21,11 +22,11 @@ import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
 /**
- * Each field has a default: null for name and listID, and j_2.d() for tasks and ids. The seen
+ * Each field has a default: null for name and listID, and emptyList() for tasks and ids. The seen
  * constructor assigns that same default to any field whose bit is clear, and write compares each
  * field against it.
  */
-@g_2
+@Serializable
 public final class TaskTreeListModel {
     private final List<String> ids;
     private final String listID;
@@ -155,7 +156,7 @@ public final class TaskTreeListModel {
 
     public TaskTreeListModel() {
         // The value 15 sets all four default bits, so every field takes its default.
-        this((String) null, (List) null, (String) null, (List) null, 15, (i_2) null);
+        this((String) null, (List) null, (String) null, (List) null, 15, (DefaultConstructorMarker) null);
     }
 
     public TaskTreeListModel(String name, List<Tasks> tasks, String listID, List<String> ids) {
@@ -177,13 +178,13 @@ public final class TaskTreeListModel {
         if (!n_2.b(self.name, (Object) null) || output.v(serialDesc, 0)) {
             output.l(serialDesc, 0, n1.b, self.name);
         }
-        if (!n_2.b(self.tasks, j_2.d()) || output.v(serialDesc, 1)) {
+        if (!n_2.b(self.tasks, CollectionsKt.emptyList()) || output.v(serialDesc, 1)) {
             output.x(serialDesc, 1, new f_2(Tasks.$serializer.INSTANCE), self.tasks);
         }
         if (!n_2.b(self.listID, (Object) null) || output.v(serialDesc, 2)) {
             output.l(serialDesc, 2, n1.b, self.listID);
         }
-        if (!n_2.b(self.ids, j_2.d()) || output.v(serialDesc, 3)) {
+        if (!n_2.b(self.ids, CollectionsKt.emptyList()) || output.v(serialDesc, 3)) {
             output.x(serialDesc, 3, new f_2(n1.b), self.ids);
         }
     }
@@ -265,7 +266,7 @@ public final class TaskTreeListModel {
     }
 
     /**
-     * For example, seen = 5 keeps the decoded name and listID and sets tasks and ids to j_2.d().
+     * For example, seen = 5 keeps the decoded name and listID and sets tasks and ids to emptyList().
      */
     public TaskTreeListModel(int seen, String name, List<Tasks> tasks, String listID, List<String> ids, j1 marker) {
         if ((seen & 1) != 0) {
@@ -276,7 +277,7 @@ public final class TaskTreeListModel {
         if ((seen & 2) != 0) {
             this.tasks = tasks;
         } else {
-            this.tasks = j_2.d();
+            this.tasks = CollectionsKt.emptyList();
         }
         if ((seen & 4) != 0) {
             this.listID = listID;
@@ -286,7 +287,7 @@ public final class TaskTreeListModel {
         if ((seen & 8) != 0) {
             this.ids = ids;
         } else {
-            this.ids = j_2.d();
+            this.ids = CollectionsKt.emptyList();
         }
     }
 
@@ -294,7 +295,7 @@ public final class TaskTreeListModel {
      * Bits 1, 2, 4 and 8 select name, tasks, listID and ids. A set bit replaces the argument with
      * that field's default.
      */
-    public TaskTreeListModel(String name, List tasks, String listID, List ids, int defaults, i_2 marker) {
-        this((defaults & 1) != 0 ? null : name, (defaults & 2) != 0 ? j_2.d() : tasks, (defaults & 4) != 0 ? null : listID, (defaults & 8) != 0 ? j_2.d() : ids);
+    public TaskTreeListModel(String name, List tasks, String listID, List ids, int defaults, DefaultConstructorMarker marker) {
+        this((defaults & 1) != 0 ? null : name, (defaults & 2) != 0 ? CollectionsKt.emptyList() : tasks, (defaults & 4) != 0 ? null : listID, (defaults & 8) != 0 ? CollectionsKt.emptyList() : ids);
     }
 }

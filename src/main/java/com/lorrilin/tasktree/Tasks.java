@@ -1,15 +1,16 @@
 package com.lorrilin.tasktree;
 
-import j.w.c.i_2;
 import j.w.c.n_2;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
 import kotlinx.serialization.o.n1;
@@ -20,7 +21,7 @@ import kotlinx.serialization.o.z0;
  * Every field defaults to null. write checks each field with n_2.b against null, and the seen
  * constructor assigns null to any field whose bit is clear.
  */
-@g_2
+@Serializable
 public final class Tasks {
     private final String frequency;
     private final String id;
@@ -131,7 +132,7 @@ public final class Tasks {
 
     public Tasks() {
         // The value 7 sets all three default bits, so every field starts as null.
-        this((String) null, (String) null, (String) null, 7, (i_2) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     public Tasks(String id, String name, String frequency) {
@@ -222,7 +223,7 @@ public final class Tasks {
     /**
      * Bits 1, 2 and 4 select id, name and frequency. A set bit replaces the argument with null.
      */
-    public Tasks(String id, String name, String frequency, int defaults, i_2 marker) {
+    public Tasks(String id, String name, String frequency, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : id, (defaults & 2) != 0 ? null : name, (defaults & 4) != 0 ? null : frequency);
     }
 }

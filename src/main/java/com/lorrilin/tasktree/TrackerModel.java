@@ -3,12 +3,12 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.e0;
 import kotlinx.serialization.o.j1;
@@ -21,7 +21,7 @@ import kotlinx.serialization.o.z0;
  * Six-property record whose serial form requires every property, even those typed to allow null.
  * The indexes 0..5 must keep the same meaning in the descriptor, writeSelf and deserialize.
  */
-@g_2
+@Serializable
 public final class TrackerModel {
 
     private final String name;

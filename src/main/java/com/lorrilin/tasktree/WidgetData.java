@@ -5,12 +5,12 @@ import j.w.c.n_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
@@ -22,7 +22,7 @@ import kotlinx.serialization.o.z0;
  * Four-property record whose serial form requires all of them, even though each may hold null. The
  * indexes 0..3 must mean the same property in the descriptor, writeSelf and deserialize.
  */
-@g_2
+@Serializable
 public final class WidgetData {
 
     private final String name;

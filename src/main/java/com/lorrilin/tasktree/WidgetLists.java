@@ -1,18 +1,19 @@
 package com.lorrilin.tasktree;
 
-import j.s.j_2;
-import j.w.c.i_2;
 import j.w.c.n_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
-import kotlinx.serialization.g_2;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
@@ -21,16 +22,16 @@ import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
 /**
- * Single-list holder whose ids is the one optional element in these files. Its default is j_2.d(),
+ * Single-list holder whose ids is the one optional element in these files. Its default is emptyList(),
  * applied both when decoding and by the no-argument constructor.
  */
-@g_2
+@Serializable
 public final class WidgetLists {
 
     private final List<String> ids;
 
     /**
-     * Passes defaults bit 1, so ids becomes j_2.d() and the null argument is never used.
+     * Passes defaults bit 1, so ids becomes emptyList() and the null argument is never used.
      */
     public WidgetLists() {
         this(null, 1, null);
@@ -38,11 +39,11 @@ public final class WidgetLists {
 
     // Used by the serializer; ids falls back to an empty list when absent from the input.
     public WidgetLists(int seen, List<String> ids, j1 serializationConstructorMarker) {
-        // Without bit 1, the decoded ids is ignored and j_2.d() is stored instead.
+        // Without bit 1, the decoded ids is ignored and emptyList() is stored instead.
         if((seen & 1) != 0) {
             this.ids = ids;
         } else {
-            this.ids = j_2.d();
+            this.ids = CollectionsKt.emptyList();
         }
     }
 
@@ -52,9 +53,9 @@ public final class WidgetLists {
     }
 
     // Bit 1 of defaults selects the empty list instead of the given ids.
-    public WidgetLists(List ids, int defaults, i_2 defaultConstructorMarker) {
+    public WidgetLists(List ids, int defaults, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 1 of defaults is checked; higher bits have no effect.
-        this((defaults & 1) != 0 ? j_2.d() : ids);
+        this((defaults & 1) != 0 ? CollectionsKt.emptyList() : ids);
     }
 
     public final List<String> getList() {
@@ -91,10 +92,10 @@ public final class WidgetLists {
         n_2.f(self, "self");
         n_2.f(output, "output");
         n_2.f(serialDesc, "serialDesc");
-        // A value equal to j_2.d() is left out unless output.v(serialDesc, 0) returns true.
+        // A value equal to emptyList() is left out unless output.v(serialDesc, 0) returns true.
         // Decoding then restores the same default through the missing-bit path, so the value
         // survives a round trip.
-        if(!n_2.b(self.ids, j_2.d()) || output.v(serialDesc, 0)) {
+        if(!n_2.b(self.ids, CollectionsKt.emptyList()) || output.v(serialDesc, 0)) {
             output.x(serialDesc, 0, new f_2<>(n1.b), self.ids);
         }
 
