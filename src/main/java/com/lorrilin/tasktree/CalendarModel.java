@@ -5,6 +5,7 @@ import j.w.c.n_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -104,7 +105,7 @@ public final class CalendarModel {
     // Used by the serializer; a JSON without tasks is refused.
     public CalendarModel(int seen, List<CalendarTask> tasks, j1 marker) {
         if ((seen & 1) == 0) {
-            throw new kotlinx.serialization.b_2("tasks");
+            throw new MissingFieldException("tasks");
         }
         this.tasks = tasks;
     }

@@ -5,6 +5,7 @@ import j.w.c.n_2;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -117,11 +118,11 @@ public final class CalendarTask {
     // Used by the serializer; each bit of seen marks a field that was decoded.
     public CalendarTask(int seen, String name, Date date, j1 marker) {
         if ((seen & 1) == 0) {
-            throw new kotlinx.serialization.b_2("name");
+            throw new MissingFieldException("name");
         }
         this.name = name;
         if ((seen & 2) == 0) {
-            throw new kotlinx.serialization.b_2("date");
+            throw new MissingFieldException("date");
         }
         this.date = date;
     }

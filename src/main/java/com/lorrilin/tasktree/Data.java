@@ -3,6 +3,7 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -103,7 +104,7 @@ public final class Data {
     // Used by the serializer; a view JSON without its type code is refused.
     public Data(int seen, int type, j1 marker) {
         if ((seen & 1) == 0) {
-            throw new kotlinx.serialization.b_2("type");
+            throw new MissingFieldException("type");
         }
         this.type = type;
     }

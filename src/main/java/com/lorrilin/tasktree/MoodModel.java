@@ -3,6 +3,7 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -113,7 +114,7 @@ public final class MoodModel {
             input.b(descriptor);
             // Presence is judged only by the mask, not by the values. A field whose decoded value
             // is null still sets its bit. Example: reading only name and listID gives mask 1 | 4 =
-            // 5; bit 2 is clear, so the constructor throws b_2("mood").
+            // 5; bit 2 is clear, so the constructor throws MissingFieldException("mood").
             return new MoodModel(mask, name, mood, listID, null);
         }
 
@@ -191,17 +192,17 @@ public final class MoodModel {
     // Used by the serializer; each bit of mask marks a field that was decoded
     public MoodModel(int mask, String name, Moods mood, String listID, j1 marker) {
         // Checks run in index order, so when several fields are absent only the lowest-index one
-        // is named in b_2.
+        // is named in MissingFieldException.
         if ((mask & 1) == 0) {
-            throw new kotlinx.serialization.b_2("name");
+            throw new MissingFieldException("name");
         }
         this.name = name;
         if (2 != (mask & 2)) {
-            throw new kotlinx.serialization.b_2("mood");
+            throw new MissingFieldException("mood");
         }
         this.mood = mood;
         if ((mask & 4) == 0) {
-            throw new kotlinx.serialization.b_2("listID");
+            throw new MissingFieldException("listID");
         }
         this.listID = listID;
     }

@@ -5,6 +5,7 @@ import j.w.c.n_2;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -108,7 +109,7 @@ public final class NoteModel {
             }
             input.b(descriptor);
             // Example: a note with id and note but no date gives mask 1 | 2 = 3. Bit 4 is clear,
-            // so the constructor throws b_2("date").
+            // so the constructor throws MissingFieldException("date").
             return new NoteModel(mask, id, note, date, null);
         }
 
@@ -186,17 +187,17 @@ public final class NoteModel {
 
     // Used by the serializer; each bit of mask marks a field that was decoded
     public NoteModel(int mask, String id, String note, Date date, j1 marker) {
-        // Checks run in index order, so only the first absent field is named in b_2.
+        // Checks run in index order, so MissingFieldException names only the first absent field.
         if (1 != (mask & 1)) {
-            throw new kotlinx.serialization.b_2("id");
+            throw new MissingFieldException("id");
         }
         this.id = id;
         if ((mask & 2) == 0) {
-            throw new kotlinx.serialization.b_2("note");
+            throw new MissingFieldException("note");
         }
         this.note = note;
         if ((mask & 4) == 0) {
-            throw new kotlinx.serialization.b_2("date");
+            throw new MissingFieldException("date");
         }
         this.date = date;
     }

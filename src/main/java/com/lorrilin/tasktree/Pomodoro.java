@@ -5,6 +5,7 @@ import j.w.c.n_2;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -196,8 +197,8 @@ public final class Pomodoro {
             input.b(descriptor);
             // Arguments follow index order, not the alphabetical order of the field declarations.
             // Example: every field but listID read gives 255, and the constructor throws
-            // b_2("listID"). Missing both paused and listID gives 511 − 2 − 256 = 253, and only
-            // "paused" is reported.
+            // MissingFieldException("listID"). Missing both paused and listID gives 511 − 2 − 256 =
+            // 253, and only "paused" is reported.
             return new Pomodoro(mask, running, paused, onBreak, taskName, endTime, remaining, breakCount, complete, listID, null);
         }
 
@@ -320,42 +321,42 @@ public final class Pomodoro {
     // Used by the serializer; each bit of mask marks a field that was decoded
     public Pomodoro(int mask, Boolean running, Boolean paused, Boolean onBreak, String taskName, Date endTime, String remaining, Integer breakCount, Boolean complete, String listID, j1 marker) {
         // Checks run in index order. With several fields absent, only the lowest-index one is
-        // named in b_2, and the remaining fields are never assigned because the constructor
-        // throws.
+        // named in MissingFieldException, and the remaining fields are never assigned because
+        // the constructor throws.
         if (1 != (mask & 1)) {
-            throw new kotlinx.serialization.b_2("running");
+            throw new MissingFieldException("running");
         }
         this.running = running;
         if ((mask & 2) == 0) {
-            throw new kotlinx.serialization.b_2("paused");
+            throw new MissingFieldException("paused");
         }
         this.paused = paused;
         if ((mask & 4) == 0) {
-            throw new kotlinx.serialization.b_2("onBreak");
+            throw new MissingFieldException("onBreak");
         }
         this.onBreak = onBreak;
         if ((mask & 8) == 0) {
-            throw new kotlinx.serialization.b_2("taskName");
+            throw new MissingFieldException("taskName");
         }
         this.taskName = taskName;
         if ((mask & 16) == 0) {
-            throw new kotlinx.serialization.b_2("endTime");
+            throw new MissingFieldException("endTime");
         }
         this.endTime = endTime;
         if ((mask & 32) == 0) {
-            throw new kotlinx.serialization.b_2("remaining");
+            throw new MissingFieldException("remaining");
         }
         this.remaining = remaining;
         if ((mask & 64) == 0) {
-            throw new kotlinx.serialization.b_2("breakCount");
+            throw new MissingFieldException("breakCount");
         }
         this.breakCount = breakCount;
         if ((mask & 128) == 0) {
-            throw new kotlinx.serialization.b_2("complete");
+            throw new MissingFieldException("complete");
         }
         this.complete = complete;
         if ((mask & 256) == 0) {
-            throw new kotlinx.serialization.b_2("listID");
+            throw new MissingFieldException("listID");
         }
         this.listID = listID;
     }

@@ -5,6 +5,7 @@ import j.w.c.n_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -197,15 +198,15 @@ public final class Reminders {
      */
     public Reminders(int seen, String name, String listID, List<NoteModel> notes, j1 marker) {
         if ((seen & 1) == 0) {
-            throw new kotlinx.serialization.b_2("name");
+            throw new MissingFieldException("name");
         } else if ((seen & 2) == 0) {
-            throw new kotlinx.serialization.b_2("listID");
+            throw new MissingFieldException("listID");
         } else if ((seen & 4) != 0) {
             this.name = name;
             this.listID = listID;
             this.notes = notes;
         } else {
-            throw new kotlinx.serialization.b_2("notes");
+            throw new MissingFieldException("notes");
         }
     }
 }

@@ -3,6 +3,7 @@ package com.lorrilin.tasktree;
 import j.w.c.n_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,27 +38,27 @@ public final class TrackerModel {
         // input that omits even a null-valued property is rejected. Each check sits before its
         // assignment, so a failure leaves no partly built object.
         if ((seen & 1) == 0) {
-            throw new kotlinx.serialization.b_2("name");
+            throw new MissingFieldException("name");
         }
         this.name = name;
         if ((seen & 2) == 0) {
-            throw new kotlinx.serialization.b_2("increment");
+            throw new MissingFieldException("increment");
         }
         this.increment = increment;
         if ((seen & 4) == 0) {
-            throw new kotlinx.serialization.b_2("dailyGoal");
+            throw new MissingFieldException("dailyGoal");
         }
         this.dailyGoal = dailyGoal;
         if ((seen & 8) == 0) {
-            throw new kotlinx.serialization.b_2("total");
+            throw new MissingFieldException("total");
         }
         this.total = total;
         if ((seen & 0x10) == 0) {
-            throw new kotlinx.serialization.b_2("listID");
+            throw new MissingFieldException("listID");
         }
         this.listID = listID;
         if ((seen & 0x20) == 0) {
-            throw new kotlinx.serialization.b_2("progress");
+            throw new MissingFieldException("progress");
         }
         this.progress = progress;
     }

@@ -5,6 +5,7 @@ import j.w.c.n_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,19 +36,19 @@ public final class WidgetData {
         // A missing bit throws with the property's name. No property has a default, so omitting
         // ids or a null-valued string fails rather than yielding null.
         if ((seen & 1) == 0) {
-            throw new kotlinx.serialization.b_2("name");
+            throw new MissingFieldException("name");
         }
         this.name = name;
         if ((seen & 2) == 0) {
-            throw new kotlinx.serialization.b_2("color");
+            throw new MissingFieldException("color");
         }
         this.color = color;
         if ((seen & 4) == 0) {
-            throw new kotlinx.serialization.b_2("widgetID");
+            throw new MissingFieldException("widgetID");
         }
         this.widgetID = widgetID;
         if ((seen & 8) == 0) {
-            throw new kotlinx.serialization.b_2("ids");
+            throw new MissingFieldException("ids");
         }
         this.ids = ids;
     }

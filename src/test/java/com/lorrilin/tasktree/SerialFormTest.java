@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.Date;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.b_2;
 
 import org.junit.Test;
 
@@ -39,7 +39,7 @@ public class SerialFormTest {
                 {CalendarTask.$serializer.INSTANCE, "{\"date\":0}", "name"},
         };
         for (Object[] c : cases) {
-            b_2 refused = assertThrows(b_2.class, () -> decode((KSerializer<?>) c[0], (String) c[1]));
+            MissingFieldException refused = assertThrows(MissingFieldException.class, () -> decode((KSerializer<?>) c[0], (String) c[1]));
             assertTrue(refused.getMessage(), refused.getMessage().contains("'" + c[2] + "'"));
         }
     }
