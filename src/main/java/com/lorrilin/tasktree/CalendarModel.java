@@ -7,13 +7,14 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
@@ -40,7 +41,7 @@ public final class CalendarModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(new f_2<>(CalendarTask.$serializer.INSTANCE))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CalendarTask.$serializer.INSTANCE))};
         }
 
         @Override
@@ -51,7 +52,7 @@ public final class CalendarModel {
             List<CalendarTask> tasks = null;
             int seen = 0;
             if (input.y()) {
-                tasks = input.A(descriptor, 0, new f_2<>(CalendarTask.$serializer.INSTANCE));
+                tasks = input.A(descriptor, 0, new ArrayListSerializer<>(CalendarTask.$serializer.INSTANCE));
                 seen = Integer.MAX_VALUE;
             } else {
                 while (true) {
@@ -59,7 +60,7 @@ public final class CalendarModel {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        tasks = input.v(descriptor, 0, new f_2<>(CalendarTask.$serializer.INSTANCE), tasks);
+                        tasks = input.v(descriptor, 0, new ArrayListSerializer<>(CalendarTask.$serializer.INSTANCE), tasks);
                         seen |= 1;
                     } else {
                         throw new m_2(index);
@@ -95,7 +96,7 @@ public final class CalendarModel {
         n_2.f(self, "self");
         n_2.f(output, "output");
         n_2.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, new f_2<>(CalendarTask.$serializer.INSTANCE), self.tasks);
+        output.l(serialDesc, 0, new ArrayListSerializer<>(CalendarTask.$serializer.INSTANCE), self.tasks);
     }
 
     public final List<CalendarTask> getTasks() {

@@ -7,14 +7,15 @@ import java.util.Date;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -43,7 +44,7 @@ public final class CalendarTask {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(n1.b), DateSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DateSerializer.INSTANCE};
         }
 
         @Override
@@ -55,7 +56,7 @@ public final class CalendarTask {
             Date date = null;
             int seen = 0;
             if (input.y()) {
-                name = input.A(descriptor, 0, n1.b);
+                name = input.A(descriptor, 0, StringSerializer.INSTANCE);
                 date = input.D(descriptor, 1, DateSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             } else {
@@ -64,7 +65,7 @@ public final class CalendarTask {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        name = input.v(descriptor, 0, n1.b, name);
+                        name = input.v(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     } else if (index == 1) {
                         date = input.m(descriptor, 1, DateSerializer.INSTANCE, date);
@@ -103,7 +104,7 @@ public final class CalendarTask {
         n_2.f(self, "self");
         n_2.f(output, "output");
         n_2.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, n1.b, self.name);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.name);
         output.x(serialDesc, 1, DateSerializer.INSTANCE, self.date);
     }
 

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.e0;
 import kotlinx.serialization.o.j1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
@@ -39,7 +39,7 @@ public final class Data {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{e0.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -5,14 +5,15 @@ import j.w.c.n_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -53,9 +54,9 @@ public final class MoodModel {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            n1 stringSerializer = n1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor index, in the same order as the k calls above.
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(stringSerializer), kotlinx.serialization.n.a_2.o(Moods.$serializer.INSTANCE), kotlinx.serialization.n.a_2.o(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Moods.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -71,7 +72,7 @@ public final class MoodModel {
             // check in the constructor passes.
             if (input.y()) {
                 // Sequential mode: every field comes in declaration order
-                n1 stringSerializer = n1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 name = input.A(descriptor, 0, stringSerializer);
                 Moods decodedMood = input.A(descriptor, 1, Moods.$serializer.INSTANCE);
                 String decodedListID = input.A(descriptor, 2, stringSerializer);
@@ -91,7 +92,7 @@ public final class MoodModel {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        nameValue = input.v(descriptor, 0, n1.b, nameValue);
+                        nameValue = input.v(descriptor, 0, StringSerializer.INSTANCE, nameValue);
                         readMask |= 1;
                     } else if (index == 1) {
                         moodValue = input.v(descriptor, 1, Moods.$serializer.INSTANCE, moodValue);
@@ -101,7 +102,7 @@ public final class MoodModel {
                         // that index.
                         throw new m_2(index);
                     } else {
-                        listIDValue = input.v(descriptor, 2, n1.b, listIDValue);
+                        listIDValue = input.v(descriptor, 2, StringSerializer.INSTANCE, listIDValue);
                         readMask |= 4;
                     }
                 }
@@ -154,7 +155,7 @@ public final class MoodModel {
         n_2.f(moodModel, "self");
         n_2.f(output, "output");
         n_2.f(serialDescriptor, "serialDesc");
-        n1 stringSerializer = n1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDescriptor, 0, stringSerializer, moodModel.name);
         output.l(serialDescriptor, 1, Moods.$serializer.INSTANCE, moodModel.mood);
         output.l(serialDescriptor, 2, stringSerializer, moodModel.listID);

@@ -7,14 +7,15 @@ import java.util.Date;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -54,11 +55,11 @@ public final class NoteModel {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            n1 stringSerializer = n1.b;
-            // Unlike the two strings, DateSerializer.INSTANCE is listed without the a_2.o wrapper.
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Unlike the two strings, DateSerializer.INSTANCE is not wrapped by getNullable.
             // date is also read and written with different calls (D, m and x) than id and note, so
             // change these places together.
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(stringSerializer), kotlinx.serialization.n.a_2.o(stringSerializer), DateSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), DateSerializer.INSTANCE};
         }
 
         @Override
@@ -75,7 +76,7 @@ public final class NoteModel {
             // This branch sets mask to Integer.MAX_VALUE, so every constructor check passes.
             if (input.y()) {
                 // Sequential mode: every field comes in declaration order
-                n1 stringSerializer = n1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String decodedId = input.A(descriptor, 0, stringSerializer);
                 String decodedNote = input.A(descriptor, 1, stringSerializer);
                 id = decodedId;
@@ -93,10 +94,10 @@ public final class NoteModel {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = input.v(descriptor, 0, n1.b, id);
+                        id = input.v(descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                     } else if (index == 1) {
-                        note = input.v(descriptor, 1, n1.b, note);
+                        note = input.v(descriptor, 1, StringSerializer.INSTANCE, note);
                         mask |= 2;
                     } else if (index != 2) {
                         // Indices other than -1, 0, 1 and 2 abort with m_2 carrying that index.
@@ -142,7 +143,7 @@ public final class NoteModel {
         n_2.f(noteModel, "self");
         n_2.f(output, "output");
         n_2.f(serialDescriptor, "serialDesc");
-        n1 stringSerializer = n1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDescriptor, 0, stringSerializer, noteModel.id);
         output.l(serialDescriptor, 1, stringSerializer, noteModel.note);
         // date goes through x, while the two strings go through l.

@@ -7,16 +7,17 @@ import java.util.Date;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.e0;
-import kotlinx.serialization.o.i_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -74,11 +75,11 @@ public final class Pomodoro {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            i_2 booleanSerializer = i_2.b;
-            // Entries follow the nine indices. Slots 0–2 and 7 share i_2.b, slots 3, 5 and 8 use
-            // n1.b, slot 4 uses DateSerializer and slot 6 uses e0.b. Each entry is wrapped by
-            // a_2.o.
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(booleanSerializer), kotlinx.serialization.n.a_2.o(booleanSerializer), kotlinx.serialization.n.a_2.o(booleanSerializer), kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(DateSerializer.INSTANCE), kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(e0.b), kotlinx.serialization.n.a_2.o(booleanSerializer), kotlinx.serialization.n.a_2.o(n1.b)};
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            // Entries follow the nine indices. Slots 0–2 and 7 share BooleanSerializer.INSTANCE,
+            // slots 3, 5 and 8 use StringSerializer.INSTANCE, slot 4 uses DateSerializer and slot 6
+            // uses IntSerializer.INSTANCE. Each entry is wrapped by getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -100,18 +101,18 @@ public final class Pomodoro {
             // every constructor check.
             if (input.y()) {
                 // Sequential mode: every field comes in declaration order
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 // Reads here must go strictly from index 0 to 8. complete and listID are read
                 // inline further down, still after index 6, so keep that order if the assignments
                 // move.
                 Boolean runningValue = input.A(descriptor, 0, booleanSerializer);
                 Boolean pausedValue = input.A(descriptor, 1, booleanSerializer);
                 Boolean onBreakValue = input.A(descriptor, 2, booleanSerializer);
-                n1 stringSerializer = n1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String taskNameValue = input.A(descriptor, 3, stringSerializer);
                 Date endTimeValue = input.A(descriptor, 4, DateSerializer.INSTANCE);
                 String remainingValue = input.A(descriptor, 5, stringSerializer);
-                Integer breakCountValue = input.A(descriptor, 6, e0.b);
+                Integer breakCountValue = input.A(descriptor, 6, IntSerializer.INSTANCE);
                 remaining = remainingValue;
                 complete = input.A(descriptor, 7, booleanSerializer);
                 onBreak = onBreakValue;
@@ -143,19 +144,19 @@ public final class Pomodoro {
                             reading = false;
                             break;
                         case 0:
-                            runningValue = input.v(descriptor, 0, i_2.b, runningValue);
+                            runningValue = input.v(descriptor, 0, BooleanSerializer.INSTANCE, runningValue);
                             readMask |= 1;
                             break;
                         case 1:
-                            pausedValue = input.v(descriptor, 1, i_2.b, pausedValue);
+                            pausedValue = input.v(descriptor, 1, BooleanSerializer.INSTANCE, pausedValue);
                             readMask |= 2;
                             break;
                         case 2:
-                            onBreakValue = input.v(descriptor, 2, i_2.b, onBreakValue);
+                            onBreakValue = input.v(descriptor, 2, BooleanSerializer.INSTANCE, onBreakValue);
                             readMask |= 4;
                             break;
                         case 3:
-                            taskNameValue = input.v(descriptor, 3, n1.b, taskNameValue);
+                            taskNameValue = input.v(descriptor, 3, StringSerializer.INSTANCE, taskNameValue);
                             readMask |= 8;
                             break;
                         case 4:
@@ -163,19 +164,19 @@ public final class Pomodoro {
                             readMask |= 16;
                             break;
                         case 5:
-                            remainingValue = input.v(descriptor, 5, n1.b, remainingValue);
+                            remainingValue = input.v(descriptor, 5, StringSerializer.INSTANCE, remainingValue);
                             readMask |= 32;
                             break;
                         case 6:
-                            breakCountValue = input.v(descriptor, 6, e0.b, breakCountValue);
+                            breakCountValue = input.v(descriptor, 6, IntSerializer.INSTANCE, breakCountValue);
                             readMask |= 64;
                             break;
                         case 7:
-                            completeValue = input.v(descriptor, 7, i_2.b, completeValue);
+                            completeValue = input.v(descriptor, 7, BooleanSerializer.INSTANCE, completeValue);
                             readMask |= 128;
                             break;
                         case 8:
-                            listIDValue = input.v(descriptor, 8, n1.b, listIDValue);
+                            listIDValue = input.v(descriptor, 8, StringSerializer.INSTANCE, listIDValue);
                             readMask |= 256;
                             break;
                         // Any index outside -1 to 8 aborts decoding with m_2 carrying that index.
@@ -229,21 +230,21 @@ public final class Pomodoro {
 
     /**
      * Writes all nine fields every time, at the descriptor indices and in index order. Slots 0–2
-     * and 7 use the shared i_2.b.
+     * and 7 use the shared BooleanSerializer.INSTANCE.
      */
     public static final void writeSelf(Pomodoro pomodoro, d_2 output, SerialDescriptor serialDescriptor) {
         n_2.f(pomodoro, "self");
         n_2.f(output, "output");
         n_2.f(serialDescriptor, "serialDesc");
-        i_2 booleanSerializer = i_2.b;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         output.l(serialDescriptor, 0, booleanSerializer, pomodoro.running);
         output.l(serialDescriptor, 1, booleanSerializer, pomodoro.paused);
         output.l(serialDescriptor, 2, booleanSerializer, pomodoro.onBreak);
-        n1 stringSerializer = n1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDescriptor, 3, stringSerializer, pomodoro.taskName);
         output.l(serialDescriptor, 4, DateSerializer.INSTANCE, pomodoro.endTime);
         output.l(serialDescriptor, 5, stringSerializer, pomodoro.remaining);
-        output.l(serialDescriptor, 6, e0.b, pomodoro.breakCount);
+        output.l(serialDescriptor, 6, IntSerializer.INSTANCE, pomodoro.breakCount);
         output.l(serialDescriptor, 7, booleanSerializer, pomodoro.complete);
         output.l(serialDescriptor, 8, stringSerializer, pomodoro.listID);
     }

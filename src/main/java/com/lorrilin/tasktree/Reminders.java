@@ -7,15 +7,16 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -49,10 +50,10 @@ public final class Reminders {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[3];
-            n1 stringSerializer = n1.b;
-            serializers[0] = kotlinx.serialization.n.a_2.o(stringSerializer);
-            serializers[1] = kotlinx.serialization.n.a_2.o(stringSerializer);
-            serializers[2] = kotlinx.serialization.n.a_2.o(new f_2(NoteModel.$serializer.INSTANCE));
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(NoteModel.$serializer.INSTANCE));
             return serializers;
         }
 
@@ -79,13 +80,13 @@ public final class Reminders {
                         listID = readListID;
                         break;
                     } else if (index == 0) {
-                        name = composite.v(descriptor, 0, n1.b, name);
+                        name = composite.v(descriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                     } else if (index == 1) {
-                        readListID = composite.v(descriptor, 1, n1.b, readListID);
+                        readListID = composite.v(descriptor, 1, StringSerializer.INSTANCE, readListID);
                         seen |= 2;
                     } else if (index == 2) {
-                        notes = composite.v(descriptor, 2, new f_2<>(NoteModel.$serializer.INSTANCE), notes);
+                        notes = composite.v(descriptor, 2, new ArrayListSerializer<>(NoteModel.$serializer.INSTANCE), notes);
                         seen |= 4;
                     } else {
                         // Any index other than 0, 1, 2 or -1 stops decoding by throwing m_2.
@@ -93,10 +94,10 @@ public final class Reminders {
                     }
                 }
             } else {
-                n1 stringSerializer = n1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 name = composite.A(descriptor, 0, stringSerializer);
                 listID = composite.A(descriptor, 1, stringSerializer);
-                notes = composite.A(descriptor, 2, new f_2<>(NoteModel.$serializer.INSTANCE));
+                notes = composite.A(descriptor, 2, new ArrayListSerializer<>(NoteModel.$serializer.INSTANCE));
                 // This branch reads every index, so all bits are set and the constructor's
                 // presence checks always pass.
                 mask = Integer.MAX_VALUE;
@@ -142,10 +143,10 @@ public final class Reminders {
         n_2.f(self, "self");
         n_2.f(output, "output");
         n_2.f(serialDesc, "serialDesc");
-        n1 stringSerializer = n1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.name);
         output.l(serialDesc, 1, stringSerializer, self.listID);
-        output.l(serialDesc, 2, new f_2(NoteModel.$serializer.INSTANCE), self.notes);
+        output.l(serialDesc, 2, new ArrayListSerializer(NoteModel.$serializer.INSTANCE), self.notes);
     }
 
     public final String getName() {

@@ -9,15 +9,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -54,13 +55,13 @@ public final class TaskTreeListModel {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Slot order must match the indices registered above. Only the string slots 0 and 2
-            // are passed through a_2.o.
+            // are passed through getNullable.
             KSerializer<?>[] serializers = new KSerializer[4];
-            n1 stringSerializer = n1.b;
-            serializers[0] = kotlinx.serialization.n.a_2.o(stringSerializer);
-            serializers[1] = new f_2(Tasks.$serializer.INSTANCE);
-            serializers[2] = kotlinx.serialization.n.a_2.o(stringSerializer);
-            serializers[3] = new f_2(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = new ArrayListSerializer(Tasks.$serializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = new ArrayListSerializer(stringSerializer);
             return serializers;
         }
 
@@ -92,29 +93,29 @@ public final class TaskTreeListModel {
                         ids = readIds;
                         break;
                     } else if (index == 0) {
-                        readName = composite.v(descriptor, 0, n1.b, readName);
+                        readName = composite.v(descriptor, 0, StringSerializer.INSTANCE, readName);
                         seen |= 1;
                     } else if (index == 1) {
                         // The list fields are read through m() and the string fields through v(),
                         // matching the wrapped and unwrapped slots in childSerializers.
-                        readTasks = composite.m(descriptor, 1, new f_2<>(Tasks.$serializer.INSTANCE), readTasks);
+                        readTasks = composite.m(descriptor, 1, new ArrayListSerializer<>(Tasks.$serializer.INSTANCE), readTasks);
                         seen |= 2;
                     } else if (index == 2) {
-                        listID = composite.v(descriptor, 2, n1.b, listID);
+                        listID = composite.v(descriptor, 2, StringSerializer.INSTANCE, listID);
                         seen |= 4;
                     } else if (index == 3) {
-                        readIds = composite.m(descriptor, 3, new f_2<>(n1.b), readIds);
+                        readIds = composite.m(descriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), readIds);
                         seen |= 8;
                     } else {
                         throw new m_2(index);
                     }
                 }
             } else {
-                n1 stringSerializer = n1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 String decodedName = composite.A(descriptor, 0, stringSerializer);
-                tasks = composite.D(descriptor, 1, new f_2<>(Tasks.$serializer.INSTANCE));
+                tasks = composite.D(descriptor, 1, new ArrayListSerializer<>(Tasks.$serializer.INSTANCE));
                 listID = composite.A(descriptor, 2, stringSerializer);
-                ids = composite.D(descriptor, 3, new f_2<>(stringSerializer));
+                ids = composite.D(descriptor, 3, new ArrayListSerializer<>(stringSerializer));
                 name = decodedName;
                 // With all bits set, the constructor keeps every decoded value and applies no
                 // defaults.
@@ -176,16 +177,16 @@ public final class TaskTreeListModel {
         // is true. A field that is left out and never decoded gets the same default back from the
         // seen constructor.
         if (!n_2.b(self.name, (Object) null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, n1.b, self.name);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.name);
         }
         if (!n_2.b(self.tasks, CollectionsKt.emptyList()) || output.v(serialDesc, 1)) {
-            output.x(serialDesc, 1, new f_2(Tasks.$serializer.INSTANCE), self.tasks);
+            output.x(serialDesc, 1, new ArrayListSerializer(Tasks.$serializer.INSTANCE), self.tasks);
         }
         if (!n_2.b(self.listID, (Object) null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, n1.b, self.listID);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.listID);
         }
         if (!n_2.b(self.ids, CollectionsKt.emptyList()) || output.v(serialDesc, 3)) {
-            output.x(serialDesc, 3, new f_2(n1.b), self.ids);
+            output.x(serialDesc, 3, new ArrayListSerializer(StringSerializer.INSTANCE), self.ids);
         }
     }
 

@@ -6,14 +6,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -47,10 +48,10 @@ public final class Tasks {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[3];
-            n1 stringSerializer = n1.b;
-            serializers[0] = kotlinx.serialization.n.a_2.o(stringSerializer);
-            serializers[1] = kotlinx.serialization.n.a_2.o(stringSerializer);
-            serializers[2] = kotlinx.serialization.n.a_2.o(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -76,20 +77,20 @@ public final class Tasks {
                         name = readName;
                         break;
                     } else if (index == 0) {
-                        id = composite.v(descriptor, 0, n1.b, id);
+                        id = composite.v(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                     } else if (index == 1) {
-                        readName = composite.v(descriptor, 1, n1.b, readName);
+                        readName = composite.v(descriptor, 1, StringSerializer.INSTANCE, readName);
                         seen |= 2;
                     } else if (index == 2) {
-                        frequency = composite.v(descriptor, 2, n1.b, frequency);
+                        frequency = composite.v(descriptor, 2, StringSerializer.INSTANCE, frequency);
                         seen |= 4;
                     } else {
                         throw new m_2(index);
                     }
                 }
             } else {
-                n1 stringSerializer = n1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 id = composite.A(descriptor, 0, stringSerializer);
                 name = composite.A(descriptor, 1, stringSerializer);
                 frequency = composite.A(descriptor, 2, stringSerializer);
@@ -148,13 +149,13 @@ public final class Tasks {
         // Field i is emitted when n_2.b(field, null) is false or output.v(serialDesc, i) is true.
         // A field that is left out and never decoded gets null from the seen constructor.
         if (!n_2.b(self.id, (Object) null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, n1.b, self.id);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
         if (!n_2.b(self.name, (Object) null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, n1.b, self.name);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.name);
         }
         if (!n_2.b(self.frequency, (Object) null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, n1.b, self.frequency);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.frequency);
         }
     }
 

@@ -5,16 +5,17 @@ import j.w.c.n_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.e0;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
-import kotlinx.serialization.o.r;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -147,12 +148,12 @@ public final class TrackerModel {
         n_2.f(self, "self");
         n_2.f(output, "output");
         n_2.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, n1.b, self.name);
-        output.l(serialDesc, 1, n1.b, self.increment);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.name);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.increment);
         output.q(serialDesc, 2, self.dailyGoal);
-        output.l(serialDesc, 3, e0.b, self.total);
-        output.l(serialDesc, 4, n1.b, self.listID);
-        output.l(serialDesc, 5, r.b, self.progress);
+        output.l(serialDesc, 3, IntSerializer.INSTANCE, self.total);
+        output.l(serialDesc, 4, StringSerializer.INSTANCE, self.listID);
+        output.l(serialDesc, 5, DoubleSerializer.INSTANCE, self.progress);
     }
 
 
@@ -176,9 +177,9 @@ public final class TrackerModel {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Listed in element order. dailyGoal is the only entry not passed through
-            // kotlinx.serialization.n.a_2.o, matching the separate int calls used to read and
+            // BuiltinSerializersKt.getNullable, matching the separate int calls used to read and
             // write it.
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(n1.b), e0.b, kotlinx.serialization.n.a_2.o(e0.b), kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(r.b)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -228,13 +229,13 @@ public final class TrackerModel {
                         case -1:
                             break readLoop;
                         case 0:
-                            name = input.v(serialDesc, 0, n1.b, name);
+                            name = input.v(serialDesc, 0, StringSerializer.INSTANCE, name);
                             // A repeated index just sets the same bit again, so this loop does not
                             // reject duplicate keys.
                             seen |= 1;
                             break;
                         case 1:
-                            increment = input.v(serialDesc, 1, n1.b, increment);
+                            increment = input.v(serialDesc, 1, StringSerializer.INSTANCE, increment);
                             seen |= 2;
                             break;
                         case 2:
@@ -242,15 +243,15 @@ public final class TrackerModel {
                             seen |= 4;
                             break;
                         case 3:
-                            total = input.v(serialDesc, 3, e0.b, total);
+                            total = input.v(serialDesc, 3, IntSerializer.INSTANCE, total);
                             seen |= 8;
                             break;
                         case 4:
-                            listID = input.v(serialDesc, 4, n1.b, listID);
+                            listID = input.v(serialDesc, 4, StringSerializer.INSTANCE, listID);
                             seen |= 16;
                             break;
                         case 5:
-                            progress = input.v(serialDesc, 5, r.b, progress);
+                            progress = input.v(serialDesc, 5, DoubleSerializer.INSTANCE, progress);
                             seen |= 32;
                             break;
                         default:
@@ -259,13 +260,13 @@ public final class TrackerModel {
                     }
                 }
             } else {
-                n1 strings = n1.b;
+                StringSerializer strings = StringSerializer.INSTANCE;
                 name = input.A(serialDesc, 0, strings);
                 increment = input.A(serialDesc, 1, strings);
                 dailyGoal = input.k(serialDesc, 2);
-                total = input.A(serialDesc, 3, e0.b);
+                total = input.A(serialDesc, 3, IntSerializer.INSTANCE);
                 listID = input.A(serialDesc, 4, strings);
-                progress = input.A(serialDesc, 5, r.b);
+                progress = input.A(serialDesc, 5, DoubleSerializer.INSTANCE);
                 // Integer.MAX_VALUE has every low bit set, so all six presence checks in the
                 // constructor pass.
                 seen = Integer.MAX_VALUE;

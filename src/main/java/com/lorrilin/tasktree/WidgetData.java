@@ -7,15 +7,16 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -110,16 +111,16 @@ public final class WidgetData {
 
     /**
      * Writes every property, null or not, at the index registered in the descriptor. The list uses
-     * a fresh f_2 over n1.b, the same shape used when reading.
+     * a fresh ArrayListSerializer over StringSerializer.INSTANCE, the same shape used when reading.
      */
     public static final void writeSelf(WidgetData self, d_2 output, SerialDescriptor serialDesc)  {
         n_2.f(self, "self");
         n_2.f(output, "output");
         n_2.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, n1.b, self.name);
-        output.l(serialDesc, 1, n1.b, self.color);
-        output.l(serialDesc, 2, n1.b, self.widgetID);
-        output.l(serialDesc, 3, new f_2<>(n1.b), self.ids);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.name);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.color);
+        output.l(serialDesc, 2, StringSerializer.INSTANCE, self.widgetID);
+        output.l(serialDesc, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.ids);
     }
 
 
@@ -144,7 +145,7 @@ public final class WidgetData {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Element order here must match the indexes in writeSelf and deserialize.
-            return new KSerializer[]{kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(n1.b), kotlinx.serialization.n.a_2.o(new f_2<>(n1.b))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE))};
         }
 
         @Override
@@ -190,19 +191,19 @@ public final class WidgetData {
                     }
                     switch(index) {
                         case 0:
-                            name = input.v(serialDesc, 0, n1.b, name);
+                            name = input.v(serialDesc, 0, StringSerializer.INSTANCE, name);
                             seen |= 1;
                             break;
                         case 1:
-                            color = input.v(serialDesc, 1, n1.b, color);
+                            color = input.v(serialDesc, 1, StringSerializer.INSTANCE, color);
                             seen |= 2;
                             break;
                         case 2:
-                            widgetID = input.v(serialDesc, 2, n1.b, widgetID);
+                            widgetID = input.v(serialDesc, 2, StringSerializer.INSTANCE, widgetID);
                             seen |= 4;
                             break;
                         case 3:
-                            ids = input.v(serialDesc, 3, new f_2<>(n1.b), ids);
+                            ids = input.v(serialDesc, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), ids);
                             // A repeated ids index sets the bit again, so duplicates are not
                             // rejected here.
                             seen |= 8;
@@ -213,11 +214,11 @@ public final class WidgetData {
                     }
                 }
             } else {
-                n1 strings = n1.b;
+                StringSerializer strings = StringSerializer.INSTANCE;
                 name = input.A(serialDesc, 0, strings);
                 color = input.A(serialDesc, 1, strings);
                 widgetID = input.A(serialDesc, 2, strings);
-                ids = input.A(serialDesc, 3, new f_2<>(strings));
+                ids = input.A(serialDesc, 3, new ArrayListSerializer<>(strings));
                 // Integer.MAX_VALUE sets all four checked bits.
                 seen = Integer.MAX_VALUE;
             }

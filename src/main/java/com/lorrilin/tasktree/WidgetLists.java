@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c_2;
 import kotlinx.serialization.encoding.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.m_2;
-import kotlinx.serialization.o.f_2;
 import kotlinx.serialization.o.j1;
-import kotlinx.serialization.o.n1;
 import kotlinx.serialization.o.x;
 import kotlinx.serialization.o.z0;
 
@@ -96,7 +96,7 @@ public final class WidgetLists {
         // Decoding then restores the same default through the missing-bit path, so the value
         // survives a round trip.
         if(!n_2.b(self.ids, CollectionsKt.emptyList()) || output.v(serialDesc, 0)) {
-            output.x(serialDesc, 0, new f_2<>(n1.b), self.ids);
+            output.x(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.ids);
         }
 
     }
@@ -122,7 +122,7 @@ public final class WidgetLists {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new f_2<>(n1.b)};
+            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -161,11 +161,11 @@ public final class WidgetLists {
                         throw new m_2(index);
                     }
 
-                    ids = input.m(serialDesc, 0, new f_2<>(n1.b), ids);
+                    ids = input.m(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), ids);
                     seen |= 1;
                 }
             } else {
-                ids = input.D(serialDesc, 0, new f_2<>(n1.b));
+                ids = input.D(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE));
                 // Integer.MAX_VALUE sets bit 1, so the constructor keeps the decoded ids rather
                 // than the default.
                 seen = Integer.MAX_VALUE;
